@@ -86,7 +86,7 @@ public class FunGun implements Listener{
 
     //Ha a lövedék becsapódik
     @EventHandler
-    public void onHitPlayer(ProjectileHitEvent event){
+    public void onProjectileHit(ProjectileHitEvent event){
         Location location = event.getEntity().getLocation();
         World world = event.getEntity().getWorld();
         //Ha az entity ami elindul az egy labda

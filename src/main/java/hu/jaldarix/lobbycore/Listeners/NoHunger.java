@@ -7,7 +7,7 @@ import org.bukkit.event.entity.FoodLevelChangeEvent;
 public class NoHunger implements Listener{
 
     @EventHandler
-    public void NoHunger(FoodLevelChangeEvent e) {
+    public void onFoodLevelChange(FoodLevelChangeEvent e) {
         //A lobbyban senki sem éhezik
         e.setCancelled(true);
     }

@@ -7,7 +7,7 @@ import org.bukkit.event.weather.WeatherChangeEvent;
 public class NoRain implements Listener{
 
     @EventHandler
-    public void NoRain(WeatherChangeEvent e) {
+    public void onWeatherChange(WeatherChangeEvent e) {
         // True means rain is starting, and only that is cancelled, so rain that is already falling
         // can still stop.
         if (e.toWeatherState()) e.setCancelled(true);
