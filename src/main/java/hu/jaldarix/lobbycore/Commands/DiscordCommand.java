@@ -30,7 +30,6 @@ public class DiscordCommand implements CommandExecutor {
 
     //Szín kód
     public String translateColor(String msg) {
-        String newMsg = ChatColor.translateAlternateColorCodes('&', msg);
-        return newMsg;
+        return ChatColor.translateAlternateColorCodes('&', msg);
     }
 }

@@ -43,7 +43,6 @@ public class FlyCommand implements CommandExecutor {
 
     //Szín kód
     public String translateColor(String msg) {
-        String newMsg = ChatColor.translateAlternateColorCodes('&', msg);
-        return newMsg;
+        return ChatColor.translateAlternateColorCodes('&', msg);
     }
 }

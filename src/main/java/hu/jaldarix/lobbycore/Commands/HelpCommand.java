@@ -46,7 +46,6 @@ public class HelpCommand implements CommandExecutor {
     //Szín kód
     public String translateColor(String msg) {
         // Turns & codes into colour codes, so "&a" becomes green.
-        String newMsg = ChatColor.translateAlternateColorCodes('&', msg);
-        return newMsg;
+        return ChatColor.translateAlternateColorCodes('&', msg);
     }
 }

@@ -41,7 +41,6 @@ public class ReloadCommand implements CommandExecutor {
 
     //Szín kód
     public String translateColor(String msg) {
-        String newMsg = ChatColor.translateAlternateColorCodes('&', msg);
-        return newMsg;
+        return ChatColor.translateAlternateColorCodes('&', msg);
     }
 }

@@ -110,8 +110,7 @@ public class FunGun implements Listener{
     public static HashMap<UUID,Long> time = new HashMap<>();
     //Szín kód
     public String translateColor(String msg) {
-        String newMsg = ChatColor.translateAlternateColorCodes('&', msg);
-        return newMsg;
+        return ChatColor.translateAlternateColorCodes('&', msg);
     }
 
 }

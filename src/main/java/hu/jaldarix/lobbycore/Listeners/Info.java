@@ -58,8 +58,7 @@ public class Info implements Listener{
     }
     //Szín kód
     public String translateColor(String msg) {
-        String newMsg = ChatColor.translateAlternateColorCodes('&', msg);
-        return newMsg;
+        return ChatColor.translateAlternateColorCodes('&', msg);
     }
 
 }
